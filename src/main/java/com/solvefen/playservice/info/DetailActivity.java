@@ -1,0 +1,68 @@
+package com.solvefen.playservice.info;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ui.list.DetailAdapter;
+import app.core.ui.list.ViewIds;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.HashMap;
+
+/**
+ * Both activities keep their own copy of the same cached view lookup.
+ */
+public final class DetailActivity extends ParentActivity {
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_detail);
+        AdView adView = (AdView) findCachedView(ViewIds.ad_view);
+        loadAd(adView);
+        a((Toolbar) findViewById(R.id.tool_bar));
+        b.b.k.a supportActionBar = l();
+        if (supportActionBar != null) {
+            supportActionBar.a(R.string.solution_title);
+        }
+        b.b.k.a supportActionBar2 = l();
+        if (supportActionBar2 != null) {
+            supportActionBar2.c(true);
+        }
+        b.b.k.a supportActionBar3 = l();
+        if (supportActionBar3 != null) {
+            supportActionBar3.d(true);
+        }
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerview);
+        // A missing view throws IllegalStateException "recyclerview must not be null" here, before
+        // the layout manager is set.
+        d.b.a.a.a(recyclerView, "recyclerview");
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerview);
+        d.b.a.a.a(recyclerView2, "recyclerview");
+        recyclerView2.setAdapter(new DetailAdapter());
+    }
+
+    // Looks up a view by id, caching the result.
+    public View findCachedView(int i) {
+        // The cache is created on first lookup, not at construction.
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        // A null result is stored but reads back as a miss, so ids absent from the layout are
+        // searched again on every call.
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}
