@@ -2,6 +2,8 @@ package d.b.a;
 
 import java.util.Arrays;
 
+import kotlin.KotlinNullPointerException;
+
 public class a {
     // Drops this class's own frames from the top of the stack trace.
     public static <T extends Throwable> T a(T thrown) {
@@ -21,12 +23,12 @@ public class a {
     }
 
     /**
-     * Always throws d.a after trimming its trace, so it never returns.
+     * Always throws KotlinNullPointerException after trimming its trace, so it never returns.
      */
     public static void a() {
-        d.a exception = new d.a();
+        KotlinNullPointerException exception = new KotlinNullPointerException();
         a(exception);
-        throw (d.a) exception;
+        throw (KotlinNullPointerException) exception;
     }
 
     public static void a(Object obj, String fieldName) {

@@ -3,6 +3,7 @@ package com.solvefen.playservice.info;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,24 +27,24 @@ public final class DetailActivity extends ParentActivity {
         setContentView(R.layout.activity_detail);
         AdView adView = (AdView) findCachedView(ViewIds.ad_view);
         loadAd(adView);
-        a((Toolbar) findViewById(R.id.tool_bar));
-        b.b.k.a supportActionBar = l();
+        setSupportActionBar((Toolbar) findViewById(R.id.tool_bar));
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a(R.string.solution_title);
+            supportActionBar.setTitle(R.string.solution_title);
         }
-        b.b.k.a supportActionBar2 = l();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.c(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        b.b.k.a supportActionBar3 = l();
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.d(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerview);
         // A missing view throws IllegalStateException "recyclerview must not be null" here, before
         // the layout manager is set.
         d.b.a.a.a(recyclerView, "recyclerview");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerview);
         d.b.a.a.a(recyclerView2, "recyclerview");
         recyclerView2.setAdapter(new DetailAdapter());

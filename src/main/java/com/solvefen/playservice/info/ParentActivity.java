@@ -1,12 +1,12 @@
 package com.solvefen.playservice.info;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d_2;
 
 import com.google.android.gms.ads.AdView;
 
-public class ParentActivity extends l {
+public class ParentActivity extends AppCompatActivity {
     public final void loadAd(AdView adView) {
         d_2.a builder = new d_2.a();
         d_2 request = new d_2(builder, null);
