@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ui.list.DetailAdapter;
-import app.core.ui.list.ViewIds;
 
 import com.google.android.gms.ads.AdView;
 
@@ -25,7 +24,7 @@ public final class DetailActivity extends ParentActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_detail);
-        AdView adView = (AdView) findCachedView(ViewIds.ad_view);
+        AdView adView = (AdView) findCachedView(R.id.ad_view);
         loadAd(adView);
         setSupportActionBar((Toolbar) findViewById(R.id.tool_bar));
         ActionBar supportActionBar = getSupportActionBar();
@@ -40,12 +39,12 @@ public final class DetailActivity extends ParentActivity {
         if (supportActionBar3 != null) {
             supportActionBar3.setDisplayShowHomeEnabled(true);
         }
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerview);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerview);
         // A missing view throws IllegalStateException "recyclerview must not be null" here, before
         // the layout manager is set.
         d.b.a.a.a(recyclerView, "recyclerview");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerview);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerview);
         d.b.a.a.a(recyclerView2, "recyclerview");
         recyclerView2.setAdapter(new DetailAdapter());
     }

@@ -9,8 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.ui.list.ViewIds;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -28,14 +26,14 @@ public final class MainActivity extends ParentActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        AdView adView = (AdView) findCachedView(ViewIds.ad_view);
+        AdView adView = (AdView) findCachedView(R.id.ad_view);
         loadAd(adView);
-        ((FloatingActionButton) findCachedView(ViewIds.fab)).setOnClickListener(new ClickListener(0, this));
-        ((TextView) findCachedView(ViewIds.play_store_tv)).setOnClickListener(new ClickListener(1, this));
-        ((TextView) findCachedView(ViewIds.tv_info)).setOnClickListener(new ClickListener(2, this));
-        ((TextView) findCachedView(ViewIds.tv_more)).setOnClickListener(new ClickListener(3, this));
-        ((TextView) findCachedView(ViewIds.tv_overview)).setOnClickListener(new ClickListener(4, this));
-        ((TextView) findCachedView(ViewIds.tv_release_notes)).setOnClickListener(new ClickListener(5, this));
+        ((FloatingActionButton) findCachedView(R.id.fab)).setOnClickListener(new ClickListener(0, this));
+        ((TextView) findCachedView(R.id.play_store_tv)).setOnClickListener(new ClickListener(1, this));
+        ((TextView) findCachedView(R.id.tv_info)).setOnClickListener(new ClickListener(2, this));
+        ((TextView) findCachedView(R.id.tv_more)).setOnClickListener(new ClickListener(3, this));
+        ((TextView) findCachedView(R.id.tv_overview)).setOnClickListener(new ClickListener(4, this));
+        ((TextView) findCachedView(R.id.tv_release_notes)).setOnClickListener(new ClickListener(5, this));
         // Both date lines are filled only if the Play services package is found. Otherwise the
         // exception is caught and the views keep their layout text.
         try {
@@ -43,13 +41,13 @@ public final class MainActivity extends ParentActivity {
             // Both times are milliseconds since the epoch, which is what formatDate expects.
             long firstInstallTime = packageInfo.firstInstallTime;
             long lastUpdateTime = packageInfo.lastUpdateTime;
-            TextView textView = (TextView) findCachedView(ViewIds.install_date);
+            TextView textView = (TextView) findCachedView(R.id.install_date);
             StringBuilder sb = new StringBuilder();
             String string = getString(R.string.app_install);
             sb.append(string);
             sb.append(formatDate(Long.valueOf(firstInstallTime)));
             textView.setText(sb.toString());
-            TextView textView2 = (TextView) findCachedView(ViewIds.update_date);
+            TextView textView2 = (TextView) findCachedView(R.id.update_date);
             StringBuilder sb2 = new StringBuilder();
             String string2 = getString(R.string.app_update);
             sb2.append(string2);
