@@ -17,8 +17,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ClickListener;
-
 public final class MainActivity extends ParentActivity {
     public HashMap viewCache;
 
@@ -57,17 +55,6 @@ public final class MainActivity extends ParentActivity {
             // The failure is only printed. The screen stays usable without the dates.
             e.printStackTrace();
         }
-    }
-
-    /**
-     * These static forwarders are what ClickListener calls for actions 3, 4 and 5.
-     */
-    public static final void access$openDetail(MainActivity mainActivity) {
-        mainActivity.openDetail();
-    }
-
-    public static final void access$openWebGuide(MainActivity mainActivity, String str) {
-        mainActivity.openWebGuide(str);
     }
 
     /**

@@ -33,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ClickListener;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
     // Starts the app as a launcher does: the activity that the manifest marks MAIN/LAUNCHER.

@@ -1,8 +1,6 @@
-package unnamed;
+package com.solvefen.playservice.info;
 
 import android.view.View;
-
-import com.solvefen.playservice.info.MainActivity;
 
 // Dispatches clicks on the main screen's controls by action index.
 public final class ClickListener implements View.OnClickListener {
@@ -13,9 +11,9 @@ public final class ClickListener implements View.OnClickListener {
      */
     public final Object target;
 
-    public ClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -23,24 +21,23 @@ public final class ClickListener implements View.OnClickListener {
         // Indices must match those set in MainActivity. 0 is this app's store page, 1 the Play
         // services store page, 2 its settings, 3 the detail screen, 4 the overview guide and 5 the
         // release guide.
-        int i = this.action;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
-                            if (i != 5) {
+        if (action != 0) {
+            if (action != 1) {
+                if (action != 2) {
+                    if (action != 3) {
+                        if (action != 4) {
+                            if (action != 5) {
                                 // Any other index throws NullPointerException at click time, not
                                 // at construction.
                                 throw null;
                             }
-                            MainActivity.access$openWebGuide((MainActivity) this.target, "releases");
+                            ((MainActivity) this.target).openWebGuide("releases");
                             return;
                         }
-                        MainActivity.access$openWebGuide((MainActivity) this.target, "overview");
+                        ((MainActivity) this.target).openWebGuide("overview");
                         return;
                     }
-                    MainActivity.access$openDetail((MainActivity) this.target);
+                    ((MainActivity) this.target).openDetail();
                     return;
                 }
                 ((MainActivity) this.target).openAppSettings();
