@@ -42,10 +42,10 @@ public final class DetailActivity extends ParentActivity {
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerview);
         // A missing view throws IllegalStateException "recyclerview must not be null" here, before
         // the layout manager is set.
-        d.b.a.a.a(recyclerView, "recyclerview");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerview);
-        d.b.a.a.a(recyclerView2, "recyclerview");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerview");
         recyclerView2.setAdapter(new DetailAdapter());
     }
 

@@ -66,11 +66,11 @@ public final class MainActivity extends ParentActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
         if (l != null) {
             String format = simpleDateFormat.format(new Date(l.longValue()));
-            d.b.a.a.a(format, "dateFormat.format(Date(mil!!))");
+            Intrinsics.checkExpressionValueIsNotNull(format, "dateFormat.format(Date(mil!!))");
             return format;
         }
         // A null time always throws here, so the following throw is never reached.
-        d.b.a.a.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -193,8 +193,8 @@ public class AppJobsTest {
 
     @Test
     public void nullChecksThrowFromTheirCaller() {
-        d.b.a.a.a("value", "view");
-        IllegalStateException missing = assertThrows(IllegalStateException.class, () -> d.b.a.a.a(null, "recyclerview"));
+        Intrinsics.checkExpressionValueIsNotNull("value", "view");
+        IllegalStateException missing = assertThrows(IllegalStateException.class, () -> Intrinsics.checkExpressionValueIsNotNull(null, "recyclerview"));
         assertEquals("recyclerview must not be null", missing.getMessage());
         assertEquals(getClass().getName(), missing.getStackTrace()[0].getClassName());
         try {
@@ -210,6 +210,6 @@ public class AppJobsTest {
 
     // Stands for a method whose parameter was found null.
     private static void checked(Object value) {
-        d.b.a.a.a("value");
+        Intrinsics.throwParameterIsNullException("value");
     }
 }

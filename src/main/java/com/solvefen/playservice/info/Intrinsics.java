@@ -1,13 +1,13 @@
-package d.b.a;
+package com.solvefen.playservice.info;
 
 import java.util.Arrays;
 
 import kotlin.KotlinNullPointerException;
 
-public class a {
+public class Intrinsics {
     // Drops this class's own frames from the top of the stack trace.
-    public static <T extends Throwable> T a(T thrown) {
-        String name = a.class.getName();
+    public static <T extends Throwable> T sanitizeStackTrace(T thrown) {
+        String name = Intrinsics.class.getName();
         StackTraceElement[] stackTrace = thrown.getStackTrace();
         int length = stackTrace.length;
         // lastIndex ends at the deepest frame of this class, and every frame up to it is dropped.
@@ -25,25 +25,25 @@ public class a {
     /**
      * Always throws KotlinNullPointerException after trimming its trace, so it never returns.
      */
-    public static void a() {
+    public static void throwNpe() {
         KotlinNullPointerException exception = new KotlinNullPointerException();
-        a(exception);
+        sanitizeStackTrace(exception);
         throw (KotlinNullPointerException) exception;
     }
 
-    public static void a(Object obj, String fieldName) {
+    public static void checkExpressionValueIsNotNull(Object obj, String fieldName) {
         // On null, throws IllegalStateException with the message "<fieldName> must not be null".
         if (obj == null) {
             StringBuilder sb = new StringBuilder();
             sb.append(fieldName);
             sb.append(" must not be null");
             IllegalStateException e = new IllegalStateException(sb.toString());
-            a(e);
+            sanitizeStackTrace(e);
             throw (IllegalStateException) e;
         }
     }
 
-    public static void a(String parameterName) {
+    public static void throwParameterIsNullException(String parameterName) {
         // The fixed index 3 assumes a set call depth; calling this through another helper changes
         // which method the message names.
         StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
@@ -57,7 +57,7 @@ public class a {
         sb.append(", parameter ");
         sb.append(parameterName);
         IllegalArgumentException e = new IllegalArgumentException(sb.toString());
-        a(e);
+        sanitizeStackTrace(e);
         throw (IllegalArgumentException) e;
     }
 }
