@@ -12,30 +12,27 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d_2;
-
 public class AdView extends TextView {
     private static final int ERROR_CODE_NETWORK_ERROR = 2;
 
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     // The answer is posted, so a listener set right after this call still hears it.
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             ConnectivityManager connectivity = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo network = connectivity.getActiveNetworkInfo();
             if (network == null || !network.isConnected()) {
                 if (listener != null) {
-                    listener.a(ERROR_CODE_NETWORK_ERROR);
+                    listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
                 }
                 return;
             }
@@ -43,7 +40,7 @@ public class AdView extends TextView {
             setTextColor(Color.BLACK);
             setBackgroundColor(Color.YELLOW);
             if (listener != null) {
-                listener.d();
+                listener.onAdLoaded();
             }
         });
     }

@@ -1,10 +1,9 @@
 package com.solvefen.playservice.info;
 
-import c.b.b.a.a.b_2;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
-public final class AdVisibilityListener extends b_2 {
+public final class AdVisibilityListener extends AdListener {
     public final AdView adView;
 
     public AdVisibilityListener(AdView adView) {
@@ -13,13 +12,13 @@ public final class AdVisibilityListener extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Hides the ad; 8 is View.GONE, so the banner takes no layout space.
         this.adView.setVisibility(8);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Shows the ad again; 0 is View.VISIBLE.
         this.adView.setVisibility(0);
     }

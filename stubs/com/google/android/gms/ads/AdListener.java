@@ -1,20 +1,18 @@
 // Stand-in for the ads SDK's ad listener, which no registry serves: the callbacks that the app
 // overrides, each empty.
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     public void a() {
     }
 
-    // The ad failed to load.
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public void c() {
     }
 
-    // The ad has loaded.
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void e() {
