@@ -1,5 +1,7 @@
 package com.solvefen.playservice.info;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
@@ -7,20 +9,19 @@ public final class AdVisibilityListener extends AdListener {
     public final AdView adView;
 
     public AdVisibilityListener(AdView adView) {
-        super();
         this.adView = adView;
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // Hides the ad; 8 is View.GONE, so the banner takes no layout space.
-        this.adView.setVisibility(8);
+        // Hides the ad, so the banner takes no layout space.
+        this.adView.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
-        // Shows the ad again; 0 is View.VISIBLE.
-        this.adView.setVisibility(0);
+        // Shows the ad again.
+        this.adView.setVisibility(View.VISIBLE);
     }
 
     @Override

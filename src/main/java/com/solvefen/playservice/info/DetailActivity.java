@@ -30,23 +30,15 @@ public final class DetailActivity extends ParentActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(R.string.solution_title);
-        }
-        ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) {
-            supportActionBar2.setDisplayHomeAsUpEnabled(true);
-        }
-        ActionBar supportActionBar3 = getSupportActionBar();
-        if (supportActionBar3 != null) {
-            supportActionBar3.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerview);
         // A missing view throws IllegalStateException "recyclerview must not be null" here, before
         // the layout manager is set.
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerview);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerview");
-        recyclerView2.setAdapter(new DetailAdapter());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(new DetailAdapter());
     }
 
     // Looks up a view by id, caching the result.

@@ -18,7 +18,7 @@ public class Intrinsics {
                 lastIndex = index;
             }
         }
-        thrown.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
+        thrown.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
         return thrown;
     }
 
@@ -28,7 +28,7 @@ public class Intrinsics {
     public static void throwNpe() {
         KotlinNullPointerException exception = new KotlinNullPointerException();
         sanitizeStackTrace(exception);
-        throw (KotlinNullPointerException) exception;
+        throw exception;
     }
 
     public static void checkExpressionValueIsNotNull(Object obj, String fieldName) {
@@ -39,7 +39,7 @@ public class Intrinsics {
             sb.append(" must not be null");
             IllegalStateException e = new IllegalStateException(sb.toString());
             sanitizeStackTrace(e);
-            throw (IllegalStateException) e;
+            throw e;
         }
     }
 
@@ -58,6 +58,6 @@ public class Intrinsics {
         sb.append(parameterName);
         IllegalArgumentException e = new IllegalArgumentException(sb.toString());
         sanitizeStackTrace(e);
-        throw (IllegalArgumentException) e;
+        throw e;
     }
 }
