@@ -42,19 +42,19 @@ public final class DetailActivity extends ParentActivity {
     }
 
     // Looks up a view by id, caching the result.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The cache is created on first lookup, not at construction.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         // A null result is stored but reads back as a miss, so ids absent from the layout are
         // searched again on every call.
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 }

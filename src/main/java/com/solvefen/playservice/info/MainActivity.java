@@ -62,10 +62,10 @@ public final class MainActivity extends ParentActivity {
      * pattern gives an unpadded day, the month name abbreviated in the device locale, and a
      * four-digit year.
      */
-    public final String formatDate(Long l) {
+    public final String formatDate(Long millis) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
-        if (l != null) {
-            String format = simpleDateFormat.format(new Date(l.longValue()));
+        if (millis != null) {
+            String format = simpleDateFormat.format(new Date(millis.longValue()));
             Intrinsics.checkExpressionValueIsNotNull(format, "dateFormat.format(Date(mil!!))");
             return format;
         }
@@ -74,26 +74,26 @@ public final class MainActivity extends ParentActivity {
         throw null;
     }
 
-    public final void openWebGuide(String str) {
-        // str is appended to the guides path as given; ClickListener passes only "releases" or
+    public final void openWebGuide(String page) {
+        // page is appended to the guides path as given; ClickListener passes only "releases" or
         // "overview".
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developers.google.com/android/guides/" + str)));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developers.google.com/android/guides/" + page)));
     }
 
     // Looks up a view by id, caching the result.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The cache is created lazily. Ids missing from the layout are cached as null and looked
         // up again each time.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     public final void openAppSettings() {
