@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import kotlin.KotlinNullPointerException;
 
+// Null checks that throw as Kotlin's own do, with their traces cut at the caller.
 public class Intrinsics {
     // Drops this class's own frames from the top of the stack trace.
     public static <T extends Throwable> T sanitizeStackTrace(T thrown) {
